@@ -3,7 +3,7 @@ import java.awt.BorderLayout;
 import javax.swing.JFrame;
 
 /** Main opens a window with a DrawArea and the ButtonBar that
-    controlls it */
+    controls it */
 public class Main {
 
     /** Open the window, closing it ends the program */

@@ -5,7 +5,7 @@ import org.junit.Test;
 /** Clicks each button of a ButtonBar and reads its DrawArea */
 public class ButtonBarTest {
 
-    /** The area the buttons controll */
+    /** The area the buttons control */
     DrawArea area = new DrawArea();
     /** The bar under test */
     ButtonBar bar = new ButtonBar(area);
@@ -20,12 +20,14 @@ public class ButtonBarTest {
 	area.image.getRaster().setSample(50, 50, 0, 0);
 	area.image.getRaster().setSample(0, 0, 0, 0);
     }
+    /** Homunculus draws the figure on a cleared area */
     @Test public void homunculusDrawsAfterClear () {
 	bar.button[6].doClick();
 	bar.button[0].doClick();
 	//a point of the body
 	assertEquals(0, pixel(100, 90));
     }
+    /** Lowpass sets each pixel to the mean of its block */
     @Test public void lowpassTakesTheMeanOfTheBlock () {
 	blackDots();
 	bar.button[1].doClick();
@@ -38,6 +40,7 @@ public class ButtonBarTest {
 	bar.button[2].doClick();
 	assertEquals(24 * 255 / 25, pixel(52, 50));
     }
+    /** LPMidWeight raises the centre's weight by one */
     @Test public void midWeightCountsInTheNextLowpass () {
 	blackDots();
 	bar.button[4].doClick();
@@ -45,6 +48,7 @@ public class ButtonBarTest {
 	bar.button[1].doClick();
 	assertEquals(8 * 255 / 10, pixel(50, 50));
     }
+    /** Noise changes a white picture, within 0..255 */
     @Test public void noiseChangesAWhitePictureWithinRange () {
 	bar.button[6].doClick();
 	bar.button[5].doClick();
@@ -56,6 +60,7 @@ public class ButtonBarTest {
 	}
 	assertTrue(changed > 0);
     }
+    /** Clear whitens the area and sets the weight to 1 */
     @Test public void clearWhitensAndResetsMidWeight () {
 	bar.button[4].doClick();
 	bar.button[6].doClick();
