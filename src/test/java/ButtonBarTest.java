@@ -53,7 +53,7 @@ public class ButtonBarTest {
 	bar.button[6].doClick();
 	bar.button[5].doClick();
 	int changed = 0;
-	for (int value : area.image.getRaster().getPixels(0, 0, 200, 200, (int []) null)) {
+	for (int value : area.image.getRaster().getPixels(0, 0, DrawArea.SIZE, DrawArea.SIZE, (int []) null)) {
 	    //no lighter step wraps round to dark
 	    assertTrue(value > 127);
 	    changed += 255 - value;
@@ -65,7 +65,7 @@ public class ButtonBarTest {
 	bar.button[4].doClick();
 	bar.button[6].doClick();
 	assertEquals("LPMidWeight=1", bar.button[4].getText());
-	for (int value : area.image.getRaster().getPixels(0, 0, 200, 200, (int []) null)) {
+	for (int value : area.image.getRaster().getPixels(0, 0, DrawArea.SIZE, DrawArea.SIZE, (int []) null)) {
 	    assertEquals(255, value);
 	}
     }
